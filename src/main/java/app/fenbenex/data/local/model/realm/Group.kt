@@ -1,0 +1,72 @@
+package app.fenbenex.data.local.model.realm
+
+import P2.E_2
+
+import O8.l_2
+
+import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.RealmList
+import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.Index
+import io.realm.kotlin.types.annotations.PrimaryKey
+
+import model.GroupType
+
+import org.mongodb.kbson.BsonObjectId
+
+class Group : RealmObject {
+    /**
+     * The same group id can repeat across users, since the primary key is the id-user pair, so id
+     * is indexed rather than unique.
+     */
+    @Index
+    var id: BsonObjectId = BsonObjectId()
+    var user: BsonObjectId = BsonObjectId()
+
+    var name: String = ""
+    var description: String? = null
+    var location: String? = null
+    var date: String = E_2.j(l_2.Companion).toString()
+    var groupCode: String = ""
+
+    var groupType: String = "NORMAL"
+    var owner: BsonObjectId = BsonObjectId()
+    var recipient: BsonObjectId? = null
+
+    var recipientWishlist: GroupMemberWishlist? = null
+
+    var budget: Budget? = null
+
+    var hideHints: Boolean = true
+    var photoChecksum: String? = null
+    var shareLink: String? = null
+    var assignedWishList: BsonObjectId? = null
+    var wishListRequested: Boolean = false
+    var wishListRequestSent: Boolean = false
+    var publicBlacklistEdit: Boolean = false
+
+    var alphabetLetter: String? = null
+    var alphabetLetters: RealmList<String> = realmListOf()
+    var members: RealmList<GroupMember> = realmListOf()
+
+    var sentQuestions: RealmList<PairingQuestion> = realmListOf()
+    var receivedQuestions: RealmList<PairingQuestion> = realmListOf()
+
+    // Primary key built from the group id and the user id
+    @PrimaryKey
+    var uniqueId: String = "${id.toString()}-${user.toString()}"
+        /**
+         * Set only at construction from the initial id and user; later changes to either do not
+         * update this key.
+         */
+        private set
+
+    /**
+     * valueOf throws IllegalArgumentException unless groupType exactly matches a constant name,
+     * case included.
+     */
+    fun getType(): GroupType =
+        GroupType.valueOf(
+            this.groupType,
+        )
+}
