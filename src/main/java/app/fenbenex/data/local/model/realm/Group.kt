@@ -1,8 +1,6 @@
 package app.fenbenex.data.local.model.realm
 
-import P2.E_2
-
-import O8.l_2
+import java.time.LocalDate
 
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
@@ -26,7 +24,7 @@ class Group : RealmObject {
     var name: String = ""
     var description: String? = null
     var location: String? = null
-    var date: String = E_2.j(l_2.Companion).toString()
+    var date: String = LocalDate.now().toString()
     var groupCode: String = ""
 
     var groupType: String = "NORMAL"
@@ -69,4 +67,11 @@ class Group : RealmObject {
         GroupType.valueOf(
             this.groupType,
         )
+
+    companion object {
+        /** Sets [group]'s primary key; a stored group refuses the change. */
+        fun setUniqueIdFor(group: Group, uniqueId: String) {
+            group.uniqueId = uniqueId
+        }
+    }
 }

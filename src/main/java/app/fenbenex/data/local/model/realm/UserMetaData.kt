@@ -20,12 +20,12 @@ import v6.T0_2
 import v6.W0_2
 
 open class UserMetaData : f_2, T0_2 {
-    private var realmReference: W0_2? = null
-    override fun R(reference: W0_2?) {
-        realmReference = reference
+    private var realmReference: W0_2<UserMetaData>? = null
+    override fun R(reference: W0_2<out T0_2>?) {
+        realmReference = reference as W0_2<UserMetaData>?
     }
 
-    override fun W(): W0_2? = realmReference
+    override fun W(): W0_2<UserMetaData>? = realmReference
     /**
      * equals and hashCode both delegate to N0_2, so change them together to keep equal objects
      * hashing alike.
@@ -33,7 +33,7 @@ open class UserMetaData : f_2, T0_2 {
     override fun equals(other: Any?): Boolean = N0_2.E(this, other)
 
     // Unmanaged objects use the backing field; managed ones read and write through the realm reference.
-    var id: BsonObjectId = BsonObjectId.b()
+    var id: BsonObjectId = BsonObjectId()
         get() {
             val reference = W() ?: return field
             val key = reference.y("id").h()
@@ -50,7 +50,7 @@ open class UserMetaData : f_2, T0_2 {
                 for (index in shorts.indices) {
                     bytes[index] = shorts[index].toByte()
                 }
-                BsonObjectId.d(bytes)
+                BsonObjectId(bytes)
             }
             return objectId as BsonObjectId
         }
@@ -72,7 +72,7 @@ open class UserMetaData : f_2, T0_2 {
                     )
                 }
                 val allocator = io.realm.kotlin.internal.interop.l_2()
-                N0_2.H(reference, key, allocator.o(value.k0()))
+                N0_2.H(reference, key, allocator.o(value.toByteArray()))
                 allocator.e()
             }
         }
