@@ -42,7 +42,10 @@ fun main(args: Array<String>) {
                         pairingBlacklist.add(friend.id)
                         wishlist = GroupMemberWishlist().apply {
                             name = "Ana's wishes"
-                            entries = realmListOf(WishlistEntry().apply { description = "A scarf" })
+                            entries = realmListOf(
+                                WishlistEntry().apply { description = "A scarf" },
+                                WishlistEntry().apply { description = "Gloves" },
+                            )
                         }
                     },
                     friend,

@@ -70,13 +70,13 @@ class GroupTest : RealmTest() {
         val first = Group()
         val second = Group().apply { id = first.id }
         assertEquals("${first.id}-${first.user}", first.uniqueId)
-        UniqueIdProperty.set(second, "${first.id}-second-user")
+        UniqueIdProperty.set(second, "${second.id}-${second.user}")
         realm.writeBlocking {
             copyToRealm(first)
             copyToRealm(second)
         }
         assertEquals(2, realm.query<Group>("id == $0", first.id).count().find())
-        assertEquals(first.id, storedGroup("${first.id}-second-user").id)
+        assertEquals(second.user, storedGroup("${first.id}-${second.user}").user)
 
         realm.writeBlocking {
             val live = findLatest(storedGroup(first.uniqueId))!!
