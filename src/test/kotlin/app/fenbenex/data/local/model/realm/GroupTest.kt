@@ -43,7 +43,7 @@ class GroupTest : RealmTest() {
         assertEquals(LocalDate.now().toString(), stored.date)
         assertEquals(listOf("Winter gifts", "Lisbon"), listOf(stored.name, stored.location))
         assertEquals(listOf("Ana", "Ben"), stored.members.map { it.name })
-        assertEquals(setOf(blocked), stored.members[0].pairingBlacklist.toSet())
+        assertEquals(listOf(blocked), stored.members[0].pairingBlacklist.toList())
         assertEquals(listOf("A scarf"), stored.members[0].wishlist!!.entries.map { it.description })
         assertEquals(listOf("Tea or coffee?"), stored.sentQuestions.map { it.question })
         assertEquals("Yes", stored.receivedQuestions.single().answer)
