@@ -12,6 +12,6 @@ internal object AlphabetLetterProperty : MutablePropertyReference1Impl(Group::cl
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).alphabetLetter = value as String
+        (receiver as Group).alphabetLetter = value as String?
     }
 }

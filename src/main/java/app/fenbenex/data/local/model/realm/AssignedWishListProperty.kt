@@ -4,7 +4,7 @@ import org.mongodb.kbson.BsonObjectId
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Holds an object id, not a wishlist object, so set expects a BsonObjectId and rejects null.
+ * Holds an object id, not a wishlist object, so set expects a BsonObjectId or null.
  */
 internal object AssignedWishListProperty : MutablePropertyReference1Impl(Group::class.java, "assignedWishList", "getAssignedWishList()Lorg/mongodb/kbson/BsonObjectId;", 0) {
     override fun get(receiver: Any?): Any? {
@@ -12,6 +12,6 @@ internal object AssignedWishListProperty : MutablePropertyReference1Impl(Group::
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).assignedWishList = value as BsonObjectId
+        (receiver as Group).assignedWishList = value as BsonObjectId?
     }
 }

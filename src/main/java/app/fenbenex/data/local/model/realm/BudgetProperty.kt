@@ -8,9 +8,9 @@ internal object BudgetProperty : MutablePropertyReference1Impl(Group::class.java
     }
 
     /**
-     * Only a Budget instance is accepted; null or another type makes the cast throw.
+     * A Budget instance or null is accepted; another type makes the cast throw.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).budget = value as Budget
+        (receiver as Group).budget = value as Budget?
     }
 }

@@ -12,6 +12,6 @@ internal object DescriptionProperty : MutablePropertyReference1Impl(Group::class
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).description = value as String
+        (receiver as Group).description = value as String?
     }
 }

@@ -8,9 +8,9 @@ internal object LocationProperty : MutablePropertyReference1Impl(Group::class.ja
     }
 
     /**
-     * Only a non-null String is stored; other values fail the cast first.
+     * Only a String or null is stored; other values fail the cast first.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).location = value as String
+        (receiver as Group).location = value as String?
     }
 }

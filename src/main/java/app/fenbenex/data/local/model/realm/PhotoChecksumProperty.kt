@@ -11,6 +11,6 @@ internal object PhotoChecksumProperty : MutablePropertyReference1Impl(Group::cla
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).photoChecksum = value as String
+        (receiver as Group).photoChecksum = value as String?
     }
 }

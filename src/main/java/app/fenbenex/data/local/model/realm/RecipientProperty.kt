@@ -13,6 +13,6 @@ internal object RecipientProperty : MutablePropertyReference1Impl(Group::class.j
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).recipient = value as BsonObjectId
+        (receiver as Group).recipient = value as BsonObjectId?
     }
 }

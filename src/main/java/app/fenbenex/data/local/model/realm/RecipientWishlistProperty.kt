@@ -3,7 +3,7 @@ package app.fenbenex.data.local.model.realm
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Reference to Group.recipientWishlist; a non-Group receiver or a null value makes the casts
+ * Reference to Group.recipientWishlist; a non-Group receiver or a non-wishlist value makes the casts
  * throw.
  */
 internal object RecipientWishlistProperty : MutablePropertyReference1Impl(Group::class.java, "recipientWishlist", "getRecipientWishlist()Lapp/fenbenex/data/local/model/realm/GroupMemberWishlist;", 0) {
@@ -12,6 +12,6 @@ internal object RecipientWishlistProperty : MutablePropertyReference1Impl(Group:
     }
 
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).recipientWishlist = value as GroupMemberWishlist
+        (receiver as Group).recipientWishlist = value as GroupMemberWishlist?
     }
 }

@@ -8,9 +8,9 @@ internal object ShareLinkProperty : MutablePropertyReference1Impl(Group::class.j
     }
 
     /**
-     * Accepts only a non-null String; anything else throws before Group is touched.
+     * Accepts only a String or null; anything else throws before Group is touched.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as Group).shareLink = value as String
+        (receiver as Group).shareLink = value as String?
     }
 }

@@ -2,6 +2,7 @@ package app.fenbenex.data.local.model.realm
 
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.BaseRealmObject
 import model.GroupType
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotNull
@@ -82,5 +83,29 @@ class GroupTest : RealmTest() {
             val live = findLatest(storedGroup(first.uniqueId))!!
             assertThrows<IllegalArgumentException> { Group.setUniqueIdFor(live, "another") }
         }
+    }
+
+    @Test
+    fun `references to nullable fields read, set and clear null on unstored and stored groups`() {
+        val references = listOf(
+            AlphabetLetterProperty, AssignedWishListProperty, BudgetProperty, DescriptionProperty, LocationProperty,
+            PhotoChecksumProperty, RecipientProperty, RecipientWishlistProperty, ShareLinkProperty,
+        )
+        val values = listOf("A", BsonObjectId(), Budget(), "Gifts", "Lisbon", "sum", BsonObjectId(), GroupMemberWishlist(), "link")
+        val shown = { value: Any? -> if (value is BaseRealmObject) value::class else value }
+        fun read(group: Group) = references.map { shown(it.get(group)) }
+        fun fill(group: Group) = references.zip(values).forEach { (reference, value) -> reference.set(group, value) }
+        fun clear(group: Group) = references.forEach { it.set(group, null) }
+
+        val group = Group()
+        fill(group)
+        assertEquals(values.map(shown), read(group))
+        clear(group)
+        assertEquals(List(references.size) { null }, read(group))
+
+        realm.writeBlocking { fill(copyToRealm(group)) }
+        assertEquals(values.map(shown), read(storedGroup(group.uniqueId)))
+        realm.writeBlocking { clear(findLatest(storedGroup(group.uniqueId))!!) }
+        assertEquals(List(references.size) { null }, read(storedGroup(group.uniqueId)))
     }
 }
