@@ -6,6 +6,7 @@ import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.Index
+import io.realm.kotlin.types.annotations.PersistedName
 import io.realm.kotlin.types.annotations.PrimaryKey
 
 import model.GroupType
@@ -18,8 +19,18 @@ class Group : RealmObject {
      * is indexed rather than unique.
      */
     @Index
-    var id: BsonObjectId = BsonObjectId()
-    var user: BsonObjectId = BsonObjectId()
+    @PersistedName("id")
+    private var storedId: BsonObjectId = BsonObjectId()
+    @PersistedName("user")
+    private var storedUser: BsonObjectId = BsonObjectId()
+
+    /** Setting id or user sets uniqueId to match, so a stored group refuses it as it refuses a new key. */
+    var id: BsonObjectId
+        get() = storedId
+        set(value) { uniqueId = "$value-$user"; storedId = value }
+    var user: BsonObjectId
+        get() = storedUser
+        set(value) { uniqueId = "$id-$value"; storedUser = value }
 
     var name: String = ""
     var description: String? = null
@@ -54,8 +65,7 @@ class Group : RealmObject {
     @PrimaryKey
     var uniqueId: String = "${id.toString()}-${user.toString()}"
         /**
-         * Set only at construction from the initial id and user; later changes to either do not
-         * update this key.
+         * Set from id and user at construction and again whenever either is set.
          */
         private set
 

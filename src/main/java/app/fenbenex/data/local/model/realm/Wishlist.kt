@@ -4,6 +4,7 @@ import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.Index
+import io.realm.kotlin.types.annotations.PersistedName
 import io.realm.kotlin.types.annotations.PrimaryKey
 import org.mongodb.kbson.BsonObjectId
 
@@ -13,10 +14,20 @@ class Wishlist : RealmObject {
      * Indexed for lookups by id, since the primary key is uniqueId.
      */
     @Index
-    var id: BsonObjectId = BsonObjectId()
+    @PersistedName("id")
+    private var storedId: BsonObjectId = BsonObjectId()
 
     // additional ID to ensure unique Wishlists per user
-    var user: BsonObjectId = BsonObjectId()
+    @PersistedName("user")
+    private var storedUser: BsonObjectId = BsonObjectId()
+
+    /** Setting id or user sets uniqueId to match, so a stored wishlist refuses it as it refuses a new key. */
+    var id: BsonObjectId
+        get() = storedId
+        set(value) { uniqueId = "$value-$user"; storedId = value }
+    var user: BsonObjectId
+        get() = storedUser
+        set(value) { uniqueId = "$id-$value"; storedUser = value }
 
     var name: String = ""
 
@@ -28,7 +39,7 @@ class Wishlist : RealmObject {
     @PrimaryKey
     var uniqueId: String = "$id-$user"
         /**
-         * Set only by its initializer, which reads id and user as they are at construction.
+         * Set from id and user at construction and again whenever either is set.
          */
         private set
 }

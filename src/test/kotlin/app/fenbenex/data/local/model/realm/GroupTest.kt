@@ -1,5 +1,6 @@
 package app.fenbenex.data.local.model.realm
 
+import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.BaseRealmObject
@@ -67,7 +68,7 @@ class GroupTest : RealmTest() {
     }
 
     @Test
-    fun `uniqueId joins id and user, and is set only through setUniqueIdFor before storing`() {
+    fun `uniqueId joins id and user, follows them before storing, and a stored group refuses a new one`() {
         val first = Group()
         val second = Group().apply { id = first.id }
         assertEquals("${first.id}-${first.user}", first.uniqueId)
@@ -82,7 +83,14 @@ class GroupTest : RealmTest() {
         realm.writeBlocking {
             val live = findLatest(storedGroup(first.uniqueId))!!
             assertThrows<IllegalArgumentException> { Group.setUniqueIdFor(live, "another") }
+            assertThrows<IllegalArgumentException> { live.user = BsonObjectId() }
         }
+
+        val renamed = Group().apply { id = first.id; user = first.user; name = "Renamed" }
+        assertEquals(first.uniqueId, renamed.uniqueId)
+        realm.writeBlocking { copyToRealm(renamed, UpdatePolicy.ALL) }
+        assertEquals(2, realm.query<Group>("id == $0", first.id).count().find())
+        assertEquals("Renamed", storedGroup(first.uniqueId).name)
     }
 
     @Test

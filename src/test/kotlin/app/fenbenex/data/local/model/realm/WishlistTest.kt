@@ -6,6 +6,7 @@ import model.EntryType
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
+import org.mongodb.kbson.BsonObjectId
 
 class WishlistTest : RealmTest() {
     @Test
@@ -24,6 +25,10 @@ class WishlistTest : RealmTest() {
         assertEquals("Books", stored.name)
         assertEquals(listOf("A novel", "An atlas"), stored.entries.map { it.description })
         assertEquals("https://example.org/atlas", stored.entries[1].link)
+
+        val mine = Wishlist().apply { id = wishlist.id; user = BsonObjectId(); name = "Mine" }
+        realm.writeBlocking { copyToRealm(mine) }
+        assertEquals("Mine", realm.query<Wishlist>("uniqueId == $0", "${wishlist.id}-${mine.user}").find().single().name)
     }
 
     @Test
