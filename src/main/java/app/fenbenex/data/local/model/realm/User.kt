@@ -1,31 +1,35 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.fenbenex.data.local.model.realm
 
-import B6.e_2
-import B6.g_2
-import H6.d_2
-import I6.f_2
-import io.realm.kotlin.internal.interop.F_2
-import io.realm.kotlin.internal.interop.Q_2
-import io.realm.kotlin.internal.interop.c_2
-import io.realm.kotlin.internal.interop.k_2
-import io.realm.kotlin.internal.interop.l_2
-import io.realm.kotlin.internal.interop.o_2
-import io.realm.kotlin.internal.interop.t_2
-import io.realm.kotlin.internal.interop.u_2
-import io.realm.kotlin.internal.interop.w_2
+import io.realm.kotlin.internal.RealmObjectCompanion
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.ClassInfo
+import io.realm.kotlin.internal.interop.CollectionType
+import io.realm.kotlin.internal.interop.JvmMemAllocator
+import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyInfo
+import io.realm.kotlin.internal.interop.PropertyType
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.ValueType
+import io.realm.kotlin.internal.schema.RealmClassImpl
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmObject
+import kotlin.reflect.KClass
+import kotlin.reflect.KProperty1
 import org.mongodb.kbson.BsonObjectId
-import v6.J0_2
-import v6.N0_2
-import v6.T0_2
-import v6.W0_2
 
-class User : f_2, T0_2 {
-    companion object : J0_2 {
+class User : RealmObject, RealmObjectInternal {
+    companion object : RealmObjectCompanion {
         private var modelClass = User::class
         private var className = "User"
         /**
-         * These property names must match the schema in e() and the keys passed to y() in the
-         * accessors, or lookups by name will not line up.
+         * These property names must match the schema in io_realm_kotlin_schema() and the keys passed
+         * to propertyInfoOrThrow() in the accessors, or lookups by name will not line up.
          */
         private var properties = mapOf(
             Pair("id", Pair(BsonObjectId::class, User::id)),
@@ -34,39 +38,40 @@ class User : f_2, T0_2 {
             Pair("photoChecksum", Pair(String::class, User::photoChecksum)),
         )
         private var primaryKey = User::id
-        private var objectType = d_2.STANDARD
+        private var objectType = RealmClassKind.STANDARD
 
-        override fun a() = className
+        override val io_realm_kotlin_className get() = className
 
-        override fun b() = modelClass
+        override val io_realm_kotlin_class get() = modelClass
 
-        override fun c() = properties
+        @Suppress("UNCHECKED_CAST")
+        override val io_realm_kotlin_fields get() = properties as Map<String, Pair<KClass<*>, KProperty1<BaseRealmObject, Any?>>>
 
-        override fun d() = objectType
+        override val io_realm_kotlin_classKind get() = objectType
 
         /**
          * The new instance has no object reference, so its accessors read and write the Kotlin
-         * backing fields until R() attaches one.
+         * backing fields until Realm sets io_realm_kotlin_objectReference.
          */
-        override fun f() = User()
+        override fun io_realm_kotlin_newInstance() = User()
 
-        override fun g() = primaryKey
+        override val io_realm_kotlin_primaryKey get() = primaryKey
 
         // Schema of the "User" class: primary key "id" and four properties
-        override fun e(): g_2 {
+        override fun io_realm_kotlin_schema(): RealmClassImpl {
             // The 4L matches the number of entries in the property list below, and "id" names the
             // primary key. Keep both in step when adding or removing a property.
-            val classInfo = c_2.i.a("User", "id", 4L, false, false)
-            val objectIdType = u_2.RLM_PROPERTY_TYPE_OBJECT_ID
-            val collectionType = io.realm.kotlin.internal.interop.f_2.RLM_COLLECTION_TYPE_NONE
-            val stringType = u_2.RLM_PROPERTY_TYPE_STRING
+            val classInfo = ClassInfo.create("User", "id", 4L, false, false)
+            val objectIdType = PropertyType.RLM_PROPERTY_TYPE_OBJECT_ID
+            val collectionType = CollectionType.RLM_COLLECTION_TYPE_NONE
+            val stringType = PropertyType.RLM_PROPERTY_TYPE_STRING
             val propertyList = listOf(
-                e_2.a("id", "", objectIdType, collectionType, null, "", false, true, false, false),
-                e_2.a("name", "", stringType, collectionType, null, "", false, false, false, false),
-                e_2.a("recoveryCode", "", stringType, collectionType, null, "", false, false, false, false),
-                e_2.a("photoChecksum", "", stringType, collectionType, null, "", true, false, false, false)
+                PropertyInfo.create("id", "", objectIdType, collectionType, null, "", false, true, false, false),
+                PropertyInfo.create("name", "", stringType, collectionType, null, "", false, false, false, false),
+                PropertyInfo.create("recoveryCode", "", stringType, collectionType, null, "", false, false, false, false),
+                PropertyInfo.create("photoChecksum", "", stringType, collectionType, null, "", true, false, false, false)
             )
-            return g_2(classInfo, propertyList)
+            return RealmClassImpl(classInfo, propertyList)
         }
     }
 
@@ -76,16 +81,16 @@ class User : f_2, T0_2 {
      */
     var id: BsonObjectId = BsonObjectId()
         get() {
-            // Without an object reference set through R(), the value lives only in the backing
+            // Without an object reference set by Realm, the value lives only in the backing
             // field.
-            val reference = W() ?: return field
-            val key = reference.y("id").h()
-            val value = w_2.a.Y(k_2.a, reference.a(), key)
+            val reference = objectReference ?: return field
+            val key = reference.propertyInfoOrThrow("id").key
+            val value = with(RealmInterop) { JvmMemAllocator.realm_get_value(reference.objectPointer, key) }.value
             // A stored null comes back as a value of type RLM_TYPE_NULL
-            val result: BsonObjectId? = if (value.l() == Q_2.RLM_TYPE_NULL.b()) {
+            val result: BsonObjectId? = if (value.type == ValueType.RLM_TYPE_NULL.nativeValue) {
                 null
             } else {
-                val objectIdBytes = F_2.a(value).f().i().b()
+                val objectIdBytes = value.object_id.bytes
                 // An ObjectId is 12 bytes, the same length the setter writes with toByteArray().
                 val bytes = ByteArray(12)
                 objectIdBytes.mapIndexed { index, part -> bytes[index] = part.toByte() }
@@ -96,152 +101,150 @@ class User : f_2, T0_2 {
             return result!!
         }
         set(value) {
-            val reference = W()
+            val reference = objectReference
             if (reference == null) {
                 field = value
             } else {
                 // This runs before the primary key check, so it happens even when the write is
                 // then rejected.
-                reference.b()
-                val key = reference.y("id").h()
-                val metadata = reference.j()
-                val primaryKeyProperty = metadata.i()
-                val primaryKeyOfClass = if (primaryKeyProperty != null) t_2.a(primaryKeyProperty.h()) else null
+                reference.checkValid()
+                val key = reference.propertyInfoOrThrow("id").key
+                val metadata = reference.metadata
+                val primaryKeyProperty = metadata.primaryKeyProperty
+                val primaryKeyOfClass = if (primaryKeyProperty != null) primaryKeyProperty.key else null
                 // The primary key of a managed object cannot be changed
-                if (primaryKeyOfClass != null && t_2.c(key, primaryKeyOfClass)) {
-                    val name = metadata.f(primaryKeyOfClass.g())!!.name
-                    throw IllegalArgumentException("Cannot update primary key property '" + reference.g() + "." + name + "'")
+                if (primaryKeyOfClass != null && key == primaryKeyOfClass) {
+                    val name = metadata[primaryKeyOfClass]!!.name
+                    throw IllegalArgumentException("Cannot update primary key property '" + reference.className + "." + name + "'")
                 }
-                val allocator = l_2()
+                val allocator = JvmMemTrackingAllocator()
                 // The value is written as its raw ObjectId bytes.
-                N0_2.a.H(reference, key, allocator.o(value.toByteArray()))
+                RealmObjectHelper.setValueTransportByKey(reference, key, allocator.objectIdTransport(value.toByteArray()))
                 // Every successful write path ends with this call once the value has been written.
-                allocator.e()
+                allocator.free()
             }
         }
     var name: String = ""
         get() {
-            val reference = W() ?: return field
-            val key = reference.y("name").h()
-            val value = w_2.a.Y(k_2.a, reference.a(), key)
-            val result: String? = if (value.l() == Q_2.RLM_TYPE_NULL.b()) {
+            val reference = objectReference ?: return field
+            val key = reference.propertyInfoOrThrow("name").key
+            val value = with(RealmInterop) { JvmMemAllocator.realm_get_value(reference.objectPointer, key) }.value
+            val result: String? = if (value.type == ValueType.RLM_TYPE_NULL.nativeValue) {
                 null
             } else {
-                F_2.a(value).f().j()
+                value.string
             }
             return result!!
         }
         set(value) {
-            val reference = W()
+            val reference = objectReference
             if (reference == null) {
                 field = value
             } else {
-                reference.b()
-                val key = reference.y("name").h()
-                val metadata = reference.j()
-                val primaryKeyProperty = metadata.i()
-                val primaryKeyOfClass = if (primaryKeyProperty != null) t_2.a(primaryKeyProperty.h()) else null
-                if (primaryKeyOfClass != null && t_2.c(key, primaryKeyOfClass)) {
-                    val name = metadata.f(primaryKeyOfClass.g())!!.name
-                    throw IllegalArgumentException("Cannot update primary key property '" + reference.g() + "." + name + "'")
+                reference.checkValid()
+                val key = reference.propertyInfoOrThrow("name").key
+                val metadata = reference.metadata
+                val primaryKeyProperty = metadata.primaryKeyProperty
+                val primaryKeyOfClass = if (primaryKeyProperty != null) primaryKeyProperty.key else null
+                if (primaryKeyOfClass != null && key == primaryKeyOfClass) {
+                    val name = metadata[primaryKeyOfClass]!!.name
+                    throw IllegalArgumentException("Cannot update primary key property '" + reference.className + "." + name + "'")
                 }
-                val allocator: o_2 = l_2()
-                N0_2.a.H(reference, key, allocator.g(value))
-                allocator.e()
+                val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
+                RealmObjectHelper.setValueTransportByKey(reference, key, allocator.stringTransport(value))
+                allocator.free()
             }
         }
     var recoveryCode: String = ""
         get() {
-            val reference = W() ?: return field
-            val key = reference.y("recoveryCode").h()
-            val value = w_2.a.Y(k_2.a, reference.a(), key)
-            val result: String? = if (value.l() == Q_2.RLM_TYPE_NULL.b()) {
+            val reference = objectReference ?: return field
+            val key = reference.propertyInfoOrThrow("recoveryCode").key
+            val value = with(RealmInterop) { JvmMemAllocator.realm_get_value(reference.objectPointer, key) }.value
+            val result: String? = if (value.type == ValueType.RLM_TYPE_NULL.nativeValue) {
                 null
             } else {
-                F_2.a(value).f().j()
+                value.string
             }
             return result!!
         }
         set(value) {
-            val reference = W()
+            val reference = objectReference
             if (reference == null) {
                 field = value
             } else {
-                reference.b()
-                val key = reference.y("recoveryCode").h()
-                val metadata = reference.j()
-                val primaryKeyProperty = metadata.i()
-                val primaryKeyOfClass = if (primaryKeyProperty != null) t_2.a(primaryKeyProperty.h()) else null
-                if (primaryKeyOfClass != null && t_2.c(key, primaryKeyOfClass)) {
-                    val name = metadata.f(primaryKeyOfClass.g())!!.name
-                    throw IllegalArgumentException("Cannot update primary key property '" + reference.g() + "." + name + "'")
+                reference.checkValid()
+                val key = reference.propertyInfoOrThrow("recoveryCode").key
+                val metadata = reference.metadata
+                val primaryKeyProperty = metadata.primaryKeyProperty
+                val primaryKeyOfClass = if (primaryKeyProperty != null) primaryKeyProperty.key else null
+                if (primaryKeyOfClass != null && key == primaryKeyOfClass) {
+                    val name = metadata[primaryKeyOfClass]!!.name
+                    throw IllegalArgumentException("Cannot update primary key property '" + reference.className + "." + name + "'")
                 }
-                val allocator: o_2 = l_2()
-                N0_2.a.H(reference, key, allocator.g(value))
-                allocator.e()
+                val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
+                RealmObjectHelper.setValueTransportByKey(reference, key, allocator.stringTransport(value))
+                allocator.free()
             }
         }
     var photoChecksum: String? = null
         get() {
-            val reference = W() ?: return field
-            val key = reference.y("photoChecksum").h()
-            val value = w_2.a.Y(k_2.a, reference.a(), key)
+            val reference = objectReference ?: return field
+            val key = reference.propertyInfoOrThrow("photoChecksum").key
+            val value = with(RealmInterop) { JvmMemAllocator.realm_get_value(reference.objectPointer, key) }.value
             // Unlike the other getters, a stored null is returned as null rather than failing.
-            return if (value.l() == Q_2.RLM_TYPE_NULL.b()) {
+            return if (value.type == ValueType.RLM_TYPE_NULL.nativeValue) {
                 null
             } else {
-                F_2.a(value).f().j()
+                value.string
             }
         }
         set(value) {
-            val reference = W()
+            val reference = objectReference
             if (reference == null) {
                 field = value
             } else {
-                reference.b()
-                val key = reference.y("photoChecksum").h()
-                val metadata = reference.j()
-                val primaryKeyProperty = metadata.i()
-                val primaryKeyOfClass = if (primaryKeyProperty != null) t_2.a(primaryKeyProperty.h()) else null
-                if (primaryKeyOfClass != null && t_2.c(key, primaryKeyOfClass)) {
-                    val name = metadata.f(primaryKeyOfClass.g())!!.name
-                    throw IllegalArgumentException("Cannot update primary key property '" + reference.g() + "." + name + "'")
+                reference.checkValid()
+                val key = reference.propertyInfoOrThrow("photoChecksum").key
+                val metadata = reference.metadata
+                val primaryKeyProperty = metadata.primaryKeyProperty
+                val primaryKeyOfClass = if (primaryKeyProperty != null) primaryKeyProperty.key else null
+                if (primaryKeyOfClass != null && key == primaryKeyOfClass) {
+                    val name = metadata[primaryKeyOfClass]!!.name
+                    throw IllegalArgumentException("Cannot update primary key property '" + reference.className + "." + name + "'")
                 }
-                val allocator = l_2()
+                val allocator = JvmMemTrackingAllocator()
                 // A null checksum is written as an explicit null value, not skipped.
                 if (value == null) {
-                    N0_2.a.H(reference, key, allocator.n())
+                    RealmObjectHelper.setValueTransportByKey(reference, key, allocator.nullTransport())
                 } else {
-                    N0_2.a.H(reference, key, allocator.g(value))
+                    RealmObjectHelper.setValueTransportByKey(reference, key, allocator.stringTransport(value))
                 }
-                allocator.e()
+                allocator.free()
             }
         }
 
-    private var objectReference: W0_2<User>? = null
+    private var objectReference: RealmObjectReference<User>? = null
 
-    override fun R(reference: W0_2<out T0_2>?) {
-        // This is an unchecked cast. The reference is assumed to point at a User, and a mismatch
-        // surfaces only when a property is used.
-        objectReference = reference as W0_2<User>?
-    }
-
-    override fun W(): W0_2<User>? {
-        return objectReference
-    }
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>?
+        get() = objectReference
+        set(reference) {
+            // This is an unchecked cast. The reference is assumed to point at a User, and a mismatch
+            // surfaces only when a property is used.
+            objectReference = reference as RealmObjectReference<User>?
+        }
 
     override fun toString(): String {
-        return N0_2.a.G(this)
+        return RealmObjectHelper.realmToString(this)
     }
 
     /**
      * hashCode and equals must agree, so both are delegated to the same helper object.
      */
     override fun hashCode(): Int {
-        return N0_2.a.F(this)
+        return RealmObjectHelper.realmHashCode(this)
     }
 
     override fun equals(other: Any?): Boolean {
-        return N0_2.a.E(this, other)
+        return RealmObjectHelper.realmEquals(this, other)
     }
 }
