@@ -1,52 +1,57 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.fenbenex.data.local.model.realm
 
-import B6.e_2
-import B6.g_2
-import H6.d_2
-import I6.f_2
-import K6.u_2
-import L6.Q_2
-import L6.s_2
-import Z6.A_2
-import Z6.N_2
-import g7.c_2
-import g7.j_2
-import io.realm.kotlin.internal.interop.k_2
-import io.realm.kotlin.internal.interop.w_2
+import io.realm.kotlin.internal.RealmObjectCompanion
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectInternal
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.ClassInfo
+import io.realm.kotlin.internal.interop.CollectionType
+import io.realm.kotlin.internal.interop.JvmMemAllocator
+import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyInfo
+import io.realm.kotlin.internal.interop.PropertyType
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.ValueType
+import io.realm.kotlin.internal.schema.RealmClassImpl
+import io.realm.kotlin.schema.RealmClassKind
+import io.realm.kotlin.types.BaseRealmObject
+import io.realm.kotlin.types.RealmObject
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.reflect.KClass
+import kotlin.reflect.KMutableProperty1
+import kotlin.reflect.KProperty1
 import org.mongodb.kbson.BsonObjectId
-import v6.J0_2
-import v6.N0_2
-import v6.T0_2
-import v6.W0_2
 
-open class UserMetaData : f_2, T0_2 {
-    private var realmReference: W0_2<UserMetaData>? = null
-    override fun R(reference: W0_2<out T0_2>?) {
-        realmReference = reference as W0_2<UserMetaData>?
-    }
-
-    override fun W(): W0_2<UserMetaData>? = realmReference
+open class UserMetaData : RealmObject, RealmObjectInternal {
+    private var realmReference: RealmObjectReference<UserMetaData>? = null
+    override var io_realm_kotlin_objectReference: RealmObjectReference<out BaseRealmObject>?
+        get() = realmReference
+        set(reference) {
+            realmReference = reference as RealmObjectReference<UserMetaData>?
+        }
     /**
-     * equals and hashCode both delegate to N0_2, so change them together to keep equal objects
-     * hashing alike.
+     * equals and hashCode both delegate to RealmObjectHelper, so change them together to keep equal
+     * objects hashing alike.
      */
-    override fun equals(other: Any?): Boolean = N0_2.E(this, other)
+    override fun equals(other: Any?): Boolean = RealmObjectHelper.realmEquals(this, other)
 
     // Unmanaged objects use the backing field; managed ones read and write through the realm reference.
     var id: BsonObjectId = BsonObjectId()
         get() {
-            val reference = W() ?: return field
-            val key = reference.y("id").h()
-            val value = w_2.Y(k_2, reference.a(), key)
+            val reference = realmReference ?: return field
+            val key = reference.propertyInfoOrThrow("id").key
+            val value = with(RealmInterop) { JvmMemAllocator.realm_get_value(reference.objectPointer, key) }.value
             // Check the type tag for null before reading the bytes, because a null value carries
             // no ObjectId payload.
-            val objectId = if (value.l() == io.realm.kotlin.internal.interop.Q_2.RLM_TYPE_NULL.b()) {
+            val objectId = if (value.type == ValueType.RLM_TYPE_NULL.nativeValue) {
                 null
             } else {
                 // An ObjectId is 12 bytes. Each element is narrowed with toByte, which keeps only
                 // its low 8 bits.
                 val bytes = ByteArray(12)
-                val shorts = value.i().b()
+                val shorts = value.object_id.bytes
                 for (index in shorts.indices) {
                     bytes[index] = shorts[index].toByte()
                 }
@@ -55,73 +60,72 @@ open class UserMetaData : f_2, T0_2 {
             return objectId as BsonObjectId
         }
         set(value) {
-            val reference = W()
+            val reference = realmReference
             if (reference == null) {
                 field = value
             } else {
-                reference.b()
-                val key = reference.y("id").h()
-                val metadata = reference.j()
-                val primaryKey = metadata.i()
+                reference.checkValid()
+                val key = reference.propertyInfoOrThrow("id").key
+                val metadata = reference.metadata
+                val primaryKey = metadata.primaryKeyProperty
                 // A managed object refuses writes to the property its metadata names as primary
                 // key, with IllegalArgumentException. This check runs before anything is written.
-                if (primaryKey != null && key == primaryKey.h()) {
-                    val property = metadata.f(primaryKey.h())!!
+                if (primaryKey != null && key == primaryKey.key) {
+                    val property = metadata[primaryKey.key]!!
                     throw IllegalArgumentException(
-                        "Cannot update primary key property '" + reference.g() + "." + property.name + "'"
+                        "Cannot update primary key property '" + reference.className + "." + property.name + "'"
                     )
                 }
-                val allocator = io.realm.kotlin.internal.interop.l_2()
-                N0_2.H(reference, key, allocator.o(value.toByteArray()))
-                allocator.e()
+                val allocator = JvmMemTrackingAllocator()
+                RealmObjectHelper.setValueTransportByKey(reference, key, allocator.objectIdTransport(value.toByteArray()))
+                allocator.free()
             }
         }
 
     var lastRecoveryCodeConfirmedDate: Long? = null
         get() {
-            val reference = W() ?: return field
-            val key = reference.y("lastRecoveryCodeConfirmedDate").h()
-            val value = w_2.Y(k_2, reference.a(), key)
-            // Check the type tag for null first, and read the number with g() only when the tag is
-            // not null.
-            return if (value.l() == io.realm.kotlin.internal.interop.Q_2.RLM_TYPE_NULL.b()) {
+            val reference = realmReference ?: return field
+            val key = reference.propertyInfoOrThrow("lastRecoveryCodeConfirmedDate").key
+            val value = with(RealmInterop) { JvmMemAllocator.realm_get_value(reference.objectPointer, key) }.value
+            // Check the type tag for null first, and read the number only when the tag is not null.
+            return if (value.type == ValueType.RLM_TYPE_NULL.nativeValue) {
                 null
             } else {
-                value.g()
+                value.integer
             }
         }
         set(value) {
-            val reference = W()
+            val reference = realmReference
             if (reference == null) {
                 field = value
             } else {
-                reference.b()
-                val key = reference.y("lastRecoveryCodeConfirmedDate").h()
-                val metadata = reference.j()
-                val primaryKey = metadata.i()
-                if (primaryKey != null && key == primaryKey.h()) {
-                    val property = metadata.f(primaryKey.h())!!
+                reference.checkValid()
+                val key = reference.propertyInfoOrThrow("lastRecoveryCodeConfirmedDate").key
+                val metadata = reference.metadata
+                val primaryKey = metadata.primaryKeyProperty
+                if (primaryKey != null && key == primaryKey.key) {
+                    val property = metadata[primaryKey.key]!!
                     throw IllegalArgumentException(
-                        "Cannot update primary key property '" + reference.g() + "." + property.name + "'"
+                        "Cannot update primary key property '" + reference.className + "." + property.name + "'"
                     )
                 }
-                val allocator = io.realm.kotlin.internal.interop.l_2()
-                // A null Long is written as an explicit null value through n() rather than being
-                // skipped, so a managed field can be cleared.
+                val allocator = JvmMemTrackingAllocator()
+                // A null Long is written as an explicit null value through nullTransport() rather than
+                // being skipped, so a managed field can be cleared.
                 if (value == null) {
-                    N0_2.H(reference, key, allocator.n())
+                    RealmObjectHelper.setValueTransportByKey(reference, key, allocator.nullTransport())
                 } else {
-                    N0_2.H(reference, key, allocator.d(value))
+                    RealmObjectHelper.setValueTransportByKey(reference, key, allocator.longTransport(value))
                 }
-                allocator.e()
+                allocator.free()
             }
         }
 
-    override fun hashCode(): Int = N0_2.F(this)
+    override fun hashCode(): Int = RealmObjectHelper.realmHashCode(this)
 
-    override fun toString(): String = N0_2.G(this)
+    override fun toString(): String = RealmObjectHelper.realmToString(this)
 
-    private object IdProperty : A_2(
+    private object IdProperty : MutablePropertyReference1Impl(
         UserMetaData::class.java,
         "id",
         "getId()Lorg/mongodb/kbson/BsonObjectId;",
@@ -129,12 +133,12 @@ open class UserMetaData : f_2, T0_2 {
     ) {
         override operator fun get(receiver: Any?): Any = (receiver as UserMetaData).id
 
-        override fun o(receiver: Any?, value: Any?) {
+        override fun set(receiver: Any?, value: Any?) {
             (receiver as UserMetaData).id = value as BsonObjectId
         }
     }
 
-    private object LastRecoveryDateProperty : A_2(
+    private object LastRecoveryDateProperty : MutablePropertyReference1Impl(
         UserMetaData::class.java,
         "lastRecoveryCodeConfirmedDate",
         "getLastRecoveryCodeConfirmedDate()Ljava/lang/Long;",
@@ -142,56 +146,57 @@ open class UserMetaData : f_2, T0_2 {
     ) {
         override operator fun get(receiver: Any?): Any? = (receiver as UserMetaData).lastRecoveryCodeConfirmedDate
 
-        override fun o(receiver: Any?, value: Any?) {
+        override fun set(receiver: Any?, value: Any?) {
             (receiver as UserMetaData).lastRecoveryCodeConfirmedDate = value as Long?
         }
     }
 
-    companion object : J0_2 {
-        private val modelClass: c_2 = N_2.b(UserMetaData::class.java)
+    companion object : RealmObjectCompanion {
+        private val modelClass: KClass<UserMetaData> = UserMetaData::class
         private val className: String = "UserMetaData"
         /**
-         * These keys must match the names passed to y() in the accessors and the names in the
-         * schema built by e().
+         * These keys must match the names passed to propertyInfoOrThrow() in the accessors and the
+         * names in the schema built by io_realm_kotlin_schema().
          */
         private val properties: Map<String, Any?> =
-            Q_2.l(
-                u_2("id", u_2(N_2.b(BsonObjectId::class.java), IdProperty)),
-                u_2("lastRecoveryCodeConfirmedDate", u_2(N_2.b(java.lang.Long.TYPE), LastRecoveryDateProperty))
+            mapOf(
+                Pair("id", Pair(BsonObjectId::class, IdProperty)),
+                Pair("lastRecoveryCodeConfirmedDate", Pair(Long::class, LastRecoveryDateProperty))
             )
 
         /**
          * PrimaryKeyProperty reads and writes id, just like IdProperty.
          */
-        private val primaryKeyAccessor: j_2 = PrimaryKeyProperty
+        private val primaryKeyAccessor: KMutableProperty1<*, *> = PrimaryKeyProperty
 
-        private val modelType: d_2 = d_2.STANDARD
+        private val modelType: RealmClassKind = RealmClassKind.STANDARD
 
-        override fun a(): String = className
+        override val io_realm_kotlin_className: String get() = className
 
-        override fun b(): c_2 = modelClass
+        override val io_realm_kotlin_class: KClass<UserMetaData> get() = modelClass
 
-        override fun c(): Map<String, Any?> = properties
+        @Suppress("UNCHECKED_CAST")
+        override val io_realm_kotlin_fields get() = properties as Map<String, Pair<KClass<*>, KProperty1<BaseRealmObject, Any?>>>
 
-        override fun d(): d_2 = modelType
+        override val io_realm_kotlin_classKind: RealmClassKind get() = modelType
 
-        override fun e(): Any {
+        override fun io_realm_kotlin_schema(): RealmClassImpl {
             // The class name and the "id" argument here must stay equal to className and to the
             // property names below.
             val classInfo =
-                io.realm.kotlin.internal.interop.c_2.i.a(
+                ClassInfo.create(
                     "UserMetaData",
                     "id",
                     2,
                     false,
                     false
                 )
-            val collectionType = io.realm.kotlin.internal.interop.f_2.RLM_COLLECTION_TYPE_NONE
-            val propertyInfos = s_2.q(
-                e_2.a(
+            val collectionType = CollectionType.RLM_COLLECTION_TYPE_NONE
+            val propertyInfos = listOf(
+                PropertyInfo.create(
                     "id",
                     "",
-                    io.realm.kotlin.internal.interop.u_2.RLM_PROPERTY_TYPE_OBJECT_ID,
+                    PropertyType.RLM_PROPERTY_TYPE_OBJECT_ID,
                     collectionType,
                     null,
                     "",
@@ -200,10 +205,10 @@ open class UserMetaData : f_2, T0_2 {
                     false,
                     false
                 ),
-                e_2.a(
+                PropertyInfo.create(
                     "lastRecoveryCodeConfirmedDate",
                     "",
-                    io.realm.kotlin.internal.interop.u_2.RLM_PROPERTY_TYPE_INT,
+                    PropertyType.RLM_PROPERTY_TYPE_INT,
                     collectionType,
                     null,
                     "",
@@ -213,26 +218,26 @@ open class UserMetaData : f_2, T0_2 {
                     false
                 )
             )
-            return g_2(classInfo, propertyInfos)
+            return RealmClassImpl(classInfo, propertyInfos)
         }
 
         /**
          * Instances created here start with no realm reference, so their accessors use the backing
          * fields.
          */
-        override fun f(): Any = UserMetaData()
+        override fun io_realm_kotlin_newInstance(): Any = UserMetaData()
 
-        override fun g(): j_2 = primaryKeyAccessor
+        override val io_realm_kotlin_primaryKey: KMutableProperty1<*, *> get() = primaryKeyAccessor
     }
 
-    private object PrimaryKeyProperty : A_2(
+    private object PrimaryKeyProperty : MutablePropertyReference1Impl(
         UserMetaData::class.java,
         "id",
         "getId()Lorg/mongodb/kbson/BsonObjectId;",
         0
     ) {
         override operator fun get(receiver: Any?): Any = (receiver as UserMetaData).id
-        override fun o(receiver: Any?, value: Any?) {
+        override fun set(receiver: Any?, value: Any?) {
             (receiver as UserMetaData).id = value as BsonObjectId
         }
     }
