@@ -93,7 +93,7 @@ class User : RealmObject, RealmObjectInternal {
                 val objectIdBytes = value.object_id.bytes
                 // An ObjectId is 12 bytes, the same length the setter writes with toByteArray().
                 val bytes = ByteArray(12)
-                objectIdBytes.mapIndexed { index, part -> bytes[index] = part.toByte() }
+                objectIdBytes.forEachIndexed { index, part -> bytes[index] = part.toByte() }
                 BsonObjectId(bytes)
             }
             // A stored null throws NullPointerException here, because the Kotlin type is
